@@ -1,0 +1,15 @@
+package vr.galaxy;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.q;
+
+public class LauncherActivity extends q
+{
+	@Override
+	public void onCreate(final Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		// Forwards every launch to MainActivity.
+		super.startActivity(new Intent(this, MainActivity.class));	}
+}
