@@ -1,0 +1,5 @@
+package vr.galaxy;
+
+public class NoConnectionListener extends QuitListener {
+	public NoConnectionListener(MainActivity activity) { super(activity); }
+}

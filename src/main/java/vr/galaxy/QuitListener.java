@@ -1,0 +1,16 @@
+package vr.galaxy;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+public class QuitListener implements DialogInterface.OnClickListener, DialogInterface.OnCancelListener {
+	final Activity activity;
+
+	public QuitListener(Activity activity) { this.activity = activity; }
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) { activity.finish(); }
+
+	@Override
+	public void onCancel(DialogInterface dialog) { activity.finish(); }
+}

@@ -1,0 +1,9 @@
+package vr.galaxy.fragment;
+
+public interface NavigationListener {
+	void selectDrawerItem(int id);
+
+	void showIconDialog();
+
+	void sendReport(StringBuilder report);
+}

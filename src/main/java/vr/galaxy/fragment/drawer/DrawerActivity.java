@@ -1,0 +1,65 @@
+package vr.galaxy.fragment.drawer;
+
+import android.os.Bundle;
+import android.support.v4.app.q;
+import android.support.v4.widget.DrawerLayout;
+import android.view.*;
+import android.widget.*;
+
+import vr.galaxy.R;
+
+public abstract class DrawerActivity extends q {
+	protected DrawerLayout drawerLayout;
+	protected ListView drawerList;
+	protected Toolbar toolbar;
+
+	protected abstract DrawerConfig createDrawerConfig();
+
+	public abstract void selectDrawerItem(int id);
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		final DrawerConfig config = createDrawerConfig();
+		setContentView(config.layoutId);
+		contentFrameId = R.id.content_frame;
+		drawerLayout = (DrawerLayout) findViewById(config.drawerLayoutId);
+		drawerList = (ListView) findViewById(config.drawerListId);
+		drawerList.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+		drawerList.setAdapter(config.adapter);
+		drawerList.setBackgroundResource(config.shadowId);
+		drawerList.setContentDescription(getString(config.closeDescriptionId));
+		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		setActionBar(toolbar);
+		toolbar.setNavigationIcon(R.drawable.theme_icon);
+		toolbar.setNavigationContentDescription(config.openDescriptionId);
+		toolbar.setNavigationOnClickListener(button -> drawerLayout.openDrawer(Gravity.START));
+		drawerList.setOnItemClickListener((list, row, position, id) -> {
+			DrawerItem item = config.items[position];
+			selectDrawerItem(item.id);
+			if (item.staysChecked) { setTitle(item.label); } else {
+				drawerList.clearChoices();
+			}
+			drawerLayout.c(Gravity.START);
+		});
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		menu.add(0, 202, 0, "About");
+		menu.add(0, 203, 0, "Settings");
+		menu.add(0, 0, 0, "Search");
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		if (item.getItemId() == 0) {
+			return onSearchRequested();
+		}
+		drawerList.clearChoices();
+		selectDrawerItem(item.getItemId());
+		setTitle(item.getTitle());
+		return true;
+	}
+}

@@ -1,0 +1,4 @@
+package vr.galaxy.fragment.drawer;
+
+public class DrawerHeaderItem extends DrawerItem {
+}

@@ -1,0 +1,4 @@
+package vr.galaxy.fragment.drawer;
+
+public class DrawerSpaceItem extends DrawerItem {
+}

@@ -1,0 +1,5 @@
+package vr.galaxy.fragment.state;
+
+public class IconLoadState {
+	public static boolean loaded;
+}

@@ -1,0 +1,5 @@
+package vr.galaxy.util.report;
+
+public class ReportState {
+	public static boolean fromWallpaperIntent;
+}
