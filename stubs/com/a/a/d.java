@@ -1,13 +1,10 @@
-// Stand-in for the crash reporting service: logs.
+// Stand-in: the crash reporter; it logs.
 package com.a.a;
 
-import android.content.Context;
 import android.util.Log;
 
 public class d {
-	public static void a(Context context) {
-		Log.i("d", "crash reporting started for " + context.getPackageName());
-	}
+	public static void a(android.content.Context context) { Log.i("d", "started"); }
 
 	public static void a(Throwable handled) { Log.w("d", "handled exception", handled); }
 }

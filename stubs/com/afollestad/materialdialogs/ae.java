@@ -1,4 +1,4 @@
-// Stand-in for Material Dialogs' Theme.
+// Stand-in: Material Dialogs' Theme.
 package com.afollestad.materialdialogs;
 
 public class ae {

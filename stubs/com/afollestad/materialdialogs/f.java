@@ -1,19 +1,13 @@
-// Stand-in for Material Dialogs' MaterialDialog.
+// Stand-in: Material Dialogs' MaterialDialog, an AlertDialog.
 package com.afollestad.materialdialogs;
 
 import android.app.AlertDialog;
 import android.view.View;
 
-public class f {
-	final AlertDialog dialog;
-	final View customView;
+public class f extends AlertDialog {
+	View customView;
 
-	f(AlertDialog dialog, View customView) {
-		this.dialog = dialog;
-		this.customView = customView;
-	}
+	f(android.content.Context context, int theme) { super(context, theme); }
 
 	public View g() { return customView; }
-
-	public void show() { dialog.show(); }
 }

@@ -1,9 +1,7 @@
-// Stand-in for Material Dialogs' Builder: builds a platform AlertDialog.
+// Stand-in: Material Dialogs' Builder.
 package com.afollestad.materialdialogs;
 
-import android.app.AlertDialog;
 import android.content.*;
-import android.view.*;
 
 public class k {
 	final Context context;
@@ -21,18 +19,19 @@ public class k {
 	public k a(DialogInterface.OnClickListener callback) { this.callback = callback; return this; }
 	public k d(int theme) { this.theme = theme; return this; }
 
-	// An option left at the platform's default.
 	public k e() { return this; }
 
 	public f k() {
-		AlertDialog.Builder builder = new AlertDialog.Builder(context, theme == ae.b
-				? android.R.style.Theme_Material_Dialog_Alert : android.R.style.Theme_Material_Light_Dialog_Alert);
-		View view = layoutId == 0 ? null : LayoutInflater.from(builder.getContext()).inflate(layoutId, null);
-		final AlertDialog dialog = builder.setTitle(title).setMessage(content).setView(view)
-				.setPositiveButton(positiveText, callback).create();
+		f dialog = new f(context, theme == ae.b ? android.R.style.Theme_Material_Dialog_Alert : android.R.style.Theme_Material_Light_Dialog_Alert);
+		if (layoutId != 0) {
+			dialog.setView(dialog.customView = android.view.LayoutInflater.from(dialog.getContext()).inflate(layoutId, null));
+		}
+		dialog.setTitle(title);
+		dialog.setMessage(content);
+		dialog.setButton(DialogInterface.BUTTON_POSITIVE, positiveText, callback);
 		if (positiveColor != 0) {
 			dialog.setOnShowListener(shown -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(positiveColor));
 		}
-		return new f(dialog, view);
+		return dialog;
 	}
 }

@@ -1,8 +1,7 @@
-// Stand-in for the Snackbar library's Snackbar.
+// Stand-in: the snackbar.
 package com.e.a;
 
 import android.content.Context;
-
 import com.e.a.a.a_2;
 
 public class i {

@@ -1,8 +1,7 @@
-// Stand-in for the Snackbar library's SnackbarManager: shows a Toast.
+// Stand-in: the snackbar manager; shows a Toast.
 package com.e.a;
 
 import android.widget.Toast;
-
 import com.e.a.a.a_2;
 
 public class s {

@@ -1,12 +1,9 @@
 package vr.galaxy;
 
-import vr.galaxy.fragment.IconsFragment;
-
 public class DelayedIconsOpener implements Runnable {
 	private final MainActivity activity;
 
 	public DelayedIconsOpener(MainActivity activity) { this.activity = activity; }
 
-	@Override
-	public void run() { activity.fragmentManager.a().b(new IconsFragment(), "IconsFrag").c(); }
+	public void run() { activity.fragmentManager.a().b(new vr.galaxy.fragment.IconsFragment(), "IconsFrag").c(); }
 }

@@ -11,7 +11,6 @@ public class PositiveListener implements DialogInterface.OnClickListener {
 		this.retry = retry;
 	}
 
-	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		if (retry) {
 			activity.startActivity(new Intent(activity, MainActivity.class));

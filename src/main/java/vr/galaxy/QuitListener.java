@@ -8,9 +8,7 @@ public class QuitListener implements DialogInterface.OnClickListener, DialogInte
 
 	public QuitListener(Activity activity) { this.activity = activity; }
 
-	@Override
 	public void onClick(DialogInterface dialog, int which) { activity.finish(); }
 
-	@Override
 	public void onCancel(DialogInterface dialog) { activity.finish(); }
 }

@@ -1,28 +1,20 @@
 package vr.galaxy;
 
-import android.app.Application;
-import android.os.AsyncTask;
-
 import com.f.a.b.f_2;
 import com.google.a.a.a.Tracker;
-import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
-
-import vr.galaxy.core.icon.IconCache;
 import vr.galaxy.core.wallpaper.*;
 
-public class ThemeApp extends Application {
+public class ThemeApp extends android.app.Application {
 	private static final Tracker tracker = new Tracker();
 
 	public static Tracker getTracker() { return tracker; }
 
-	@Override
 	public void onCreate() {
 		super.onCreate();
-		f_2.a().init(ImageLoaderConfiguration.createDefault(this));
-		boolean connected = ConnectionChecker.isConnected(this);
-		AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
-			IconCache.load(this);
-			if (connected) {
+		f_2.a().init(com.nostra13.universalimageloader.core.ImageLoaderConfiguration.createDefault(this));
+		android.os.AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
+			vr.galaxy.core.icon.IconCache.load(this);
+			if (ConnectionChecker.isConnected(this)) {
 				WallpaperLoader.load(this);
 			}
 		});

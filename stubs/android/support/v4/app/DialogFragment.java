@@ -1,4 +1,4 @@
-// Stand-in for the support library's DialogFragment.
+// Stand-in: the support library's DialogFragment.
 package android.support.v4.app;
 
 public class DialogFragment extends android.app.DialogFragment {

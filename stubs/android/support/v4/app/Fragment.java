@@ -1,8 +1,6 @@
-// Stand-in for the support library's Fragment.
+// Stand-in: the support library's Fragment.
 package android.support.v4.app;
 
-import android.os.Bundle;
-
 public class Fragment extends android.app.Fragment {
-	public void e(Bundle args) { setArguments(args); }
+	public void e(android.os.Bundle args) { setArguments(args); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the support library's FragmentManager.
+// Stand-in: the support library's FragmentManager.
 package android.support.v4.app;
 
 import android.app.Fragment;

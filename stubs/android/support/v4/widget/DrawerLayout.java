@@ -1,12 +1,8 @@
-// Stand-in for the support library's DrawerLayout: the second child is the drawer.
+// Stand-in: the support library's DrawerLayout; the second child is the drawer.
 package android.support.v4.widget;
 
-import android.content.Context;
-import android.util.AttributeSet;
-import android.widget.FrameLayout;
-
-public class DrawerLayout extends FrameLayout {
-	public DrawerLayout(Context context, AttributeSet attrs) { super(context, attrs); }
+public class DrawerLayout extends android.widget.FrameLayout {
+	public DrawerLayout(android.content.Context context, android.util.AttributeSet attrs) { super(context, attrs); }
 
 	public boolean d(int gravity) { return getChildAt(1).getVisibility() == VISIBLE; }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Snackbar library's SnackbarType.
+// Stand-in: the snackbar type.
 package com.e.a.a;
 
 public enum a_2 {

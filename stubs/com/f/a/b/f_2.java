@@ -1,4 +1,4 @@
-// Stand-in for Universal Image Loader's ImageLoader, which it extends.
+// Stand-in: Universal Image Loader's ImageLoader, which it extends.
 package com.f.a.b;
 
 import com.nostra13.universalimageloader.core.ImageLoader;

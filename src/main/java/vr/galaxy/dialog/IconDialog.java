@@ -1,11 +1,9 @@
 package vr.galaxy.dialog;
 
 import android.app.*;
-import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
 import android.widget.ImageView;
 
-public class IconDialog extends DialogFragment {
+public class IconDialog extends android.support.v4.app.DialogFragment {
 	private final int resId;
 	private final String name;
 
@@ -14,8 +12,7 @@ public class IconDialog extends DialogFragment {
 		this.name = name;
 	}
 
-	@Override
-	public Dialog onCreateDialog(Bundle savedInstanceState) {
+	public Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
 		ImageView icon = new ImageView(getActivity());
 		icon.setImageResource(resId);
 		icon.setMinimumHeight(480);

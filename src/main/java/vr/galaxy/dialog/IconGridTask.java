@@ -1,25 +1,19 @@
 package vr.galaxy.dialog;
 
-import android.app.Activity;
-import android.os.AsyncTask;
 import android.widget.*;
-
 import com.afollestad.materialdialogs.f;
-
 import java.util.*;
 
-import vr.galaxy.core.icon.IconCache;
-
 public class IconGridTask {
-	public Activity activity;
+	public android.app.Activity activity;
 	private final GridView grid;
 
 	public IconGridTask(GridView grid, f dialog) { this.grid = grid; }
 
 	public void execute() {
-		AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
+		android.os.AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
 			List<Map<String, Integer>> icons = new ArrayList<>();
-			for (int icon : IconCache.load(activity)) {
+			for (int icon : vr.galaxy.core.icon.IconCache.load(activity)) {
 				icons.add(Collections.singletonMap("icon", icon));
 			}
 			activity.runOnUiThread(() -> grid.setAdapter(new SimpleAdapter(activity, icons,

@@ -1,19 +1,14 @@
 package vr.galaxy.fragment;
 
 import android.content.Intent;
-import android.net.Uri;
-import android.view.View;
-
-import vr.galaxy.R;
 
 public class ContactFragment extends TextFragment {
 	public ContactFragment() {
-		text = "Questions or requests? Write to us.";
+		text = "Write to us.";
 		button = "Email";
 	}
 
-	@Override
-	public void onClick(View button) {
-		startActivity(Intent.createChooser(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getString(R.string.app_email))), "Send mail..."));
+	public void onClick(android.view.View button) {
+		startActivity(Intent.createChooser(new Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:" + getString(vr.galaxy.R.string.app_email))), "Send mail..."));
 	}
 }

@@ -1,11 +1,8 @@
 package vr.galaxy.fragment;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.*;
 import android.os.*;
-import android.view.View;
-
 import java.io.*;
 import java.util.zip.*;
 
@@ -13,13 +10,12 @@ public class IconRequestFragment extends TextFragment {
 	public static String outputDir;
 
 	public IconRequestFragment() {
-		text = "Send us the apps that lack an icon.";
-		button = "Send activity report";
+		text = "Send us your apps.";
+		button = "Send";
 	}
 
-	@Override
-	public void onClick(View button) {
-		Activity activity = getActivity();
+	public void onClick(android.view.View button) {
+		android.app.Activity activity = getActivity();
 		NavigationListener listener = (NavigationListener) activity;
 		outputDir = activity.getExternalCacheDir().getPath();
 		listener.showIconDialog();

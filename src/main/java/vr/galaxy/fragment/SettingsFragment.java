@@ -1,14 +1,8 @@
 package vr.galaxy.fragment;
 
-import android.os.Bundle;
-import android.preference.PreferenceFragment;
-
-import vr.galaxy.R;
-
-public class SettingsFragment extends PreferenceFragment {
-	@Override
-	public void onCreate(Bundle savedInstanceState) {
+public class SettingsFragment extends android.preference.PreferenceFragment {
+	public void onCreate(android.os.Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		addPreferencesFromResource(R.xml.settings);
+		addPreferencesFromResource(vr.galaxy.R.xml.settings);
 	}
 }

@@ -1,16 +1,14 @@
 package vr.galaxy.fragment;
 
-import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.view.*;
 import android.widget.*;
 
-public class TextFragment extends Fragment implements View.OnClickListener {
+public class TextFragment extends android.support.v4.app.Fragment implements View.OnClickListener {
 	protected String text;
 	protected String button;
+	protected boolean spinner;
 
-	@Override
-	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
 		LinearLayout layout = new LinearLayout(getActivity());
 		layout.setOrientation(LinearLayout.VERTICAL);
 		TextView textView = new TextView(getActivity());
@@ -22,10 +20,12 @@ public class TextFragment extends Fragment implements View.OnClickListener {
 			buttonView.setOnClickListener(this);
 			layout.addView(buttonView);
 		}
+		if (spinner) {
+			layout.addView(new ProgressBar(getActivity()));
+		}
 		return layout;
 	}
 
-	@Override
 	public void onClick(View button) {
 	}
 }

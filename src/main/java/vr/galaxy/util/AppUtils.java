@@ -1,23 +1,19 @@
 package vr.galaxy.util;
 
-import android.app.Activity;
 import android.content.Context;
-import android.preference.PreferenceManager;
-
 import vr.galaxy.R;
 
 public class AppUtils {
-	public static void applyTheme(Activity activity) {
+	public static void applyTheme(android.app.Activity activity) {
 		activity.setTheme(getThemeMode(activity) == 0
 				? android.R.style.Theme_Material_Light_NoActionBar : android.R.style.Theme_Material_NoActionBar);
 	}
 
-	public static int getThemeMode(Context context) {
-		return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("dark_theme", false) ? 1 : 0;
-	}
+	public static int getThemeMode(Context context) { return mode(context, "dark_theme"); }
+	public static int getDialogThemeMode(Context context) { return mode(context, "dark_dialogs"); }
 
-	public static int getDialogThemeMode(Context context) {
-		return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("dark_dialogs", false) ? 1 : 0;
+	private static int mode(Context context, String key) {
+		return android.preference.PreferenceManager.getDefaultSharedPreferences(context).getBoolean(key, false) ? 1 : 0;
 	}
 
 	public static int homeIcon() { return R.drawable.ic_home; }

@@ -1,14 +1,13 @@
 package vr.galaxy.util;
 
 import android.content.*;
-import android.content.pm.PackageManager;
 
 public class VersionTracker {
 	public static int getVersionState(Context context, SharedPreferences prefs) {
 		int version;
 		try {
 			version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
-		} catch (PackageManager.NameNotFoundException e) {
+		} catch (android.content.pm.PackageManager.NameNotFoundException e) {
 			throw new IllegalStateException(e);
 		}
 		if (prefs.getInt("version", -1) == version) {

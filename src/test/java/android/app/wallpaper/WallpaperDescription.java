@@ -1,4 +1,4 @@
-// Robolectric 4.18.1's WallpaperManager shadow names this SDK 36 class, which SDK 35 lacks: an empty one lets it load.
+// Robolectric 4.18.1's WallpaperManager shadow names this SDK 36 class; SDK 35 lacks it.
 package android.app.wallpaper;
 
 public class WallpaperDescription {

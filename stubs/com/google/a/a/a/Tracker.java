@@ -1,7 +1,5 @@
-// Stand-in for the Google Analytics Tracker: keeps and logs the hits.
+// Stand-in: the Google Analytics Tracker; keeps and logs hits.
 package com.google.a.a.a;
-
-import android.util.Log;
 
 import java.util.*;
 
@@ -10,6 +8,6 @@ public class Tracker {
 
 	public void a(Map<String, String> hit) {
 		hits.add(hit);
-		Log.i("Tracker", hit.toString());
+		android.util.Log.i("Tracker", hit.toString());
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Analytics' ScreenViewBuilder.
+// Stand-in: Google Analytics' ScreenViewBuilder.
 package com.google.a.a.a;
 
 import java.util.*;
@@ -6,7 +6,7 @@ import java.util.*;
 public class aq {
 	final Map<String, String> hit = new HashMap<>();
 
-	public static aq b() { return new aq().a("&t", "screenview"); }
+	public static aq b() { return new aq(); }
 
 	public aq a(String key, String value) {
 		hit.put(key, value);

@@ -1,26 +1,23 @@
 package vr.galaxy.core.wallpaper;
 
-import android.os.AsyncTask;
-import android.view.View;
-
 import vr.galaxy.MainActivity;
-import vr.galaxy.fragment.TextFragment;
 
-public class RetryFragment extends TextFragment {
+public class RetryFragment extends vr.galaxy.fragment.TextFragment {
 	public RetryFragment() {
-		text = "The wallpapers could not be loaded.";
+		text = "No wallpapers loaded.";
 		button = "Retry";
 	}
 
-	@Override
-	public void onClick(View button) {
+	public void onClick(android.view.View button) {
 		MainActivity activity = (MainActivity) getActivity();
-		AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
+		android.os.AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
 			boolean loaded = WallpaperLoader.load(activity);
 			activity.runOnUiThread(() -> {
-				if (loaded) { activity.selectDrawerItem(103); } else {
+				if (loaded) {
+					activity.selectDrawerItem(103);
+				} else {
 					com.e.a.i snackbar = com.e.a.i.a(activity);
-					snackbar.b = "The wallpapers still could not be loaded.";
+					snackbar.b = "Still no wallpapers.";
 					com.e.a.s.a(snackbar);
 				}
 			});

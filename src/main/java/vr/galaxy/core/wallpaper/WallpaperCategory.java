@@ -1,9 +1,8 @@
 package vr.galaxy.core.wallpaper;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
-public class WallpaperCategory implements Serializable {
+public class WallpaperCategory implements java.io.Serializable {
 	public String name;
 	public ArrayList<String> wallpapers = new ArrayList<>();
 }

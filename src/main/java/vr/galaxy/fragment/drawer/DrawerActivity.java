@@ -1,11 +1,9 @@
 package vr.galaxy.fragment.drawer;
 
-import android.os.Bundle;
 import android.support.v4.app.q;
 import android.support.v4.widget.DrawerLayout;
 import android.view.*;
 import android.widget.*;
-
 import vr.galaxy.R;
 
 public abstract class DrawerActivity extends q {
@@ -17,15 +15,13 @@ public abstract class DrawerActivity extends q {
 
 	public abstract void selectDrawerItem(int id);
 
-	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	protected void onCreate(android.os.Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		final DrawerConfig config = createDrawerConfig();
+		DrawerConfig config = createDrawerConfig();
 		setContentView(config.layoutId);
 		contentFrameId = R.id.content_frame;
 		drawerLayout = (DrawerLayout) findViewById(config.drawerLayoutId);
 		drawerList = (ListView) findViewById(config.drawerListId);
-		drawerList.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
 		drawerList.setAdapter(config.adapter);
 		drawerList.setBackgroundResource(config.shadowId);
 		drawerList.setContentDescription(getString(config.closeDescriptionId));
@@ -37,14 +33,15 @@ public abstract class DrawerActivity extends q {
 		drawerList.setOnItemClickListener((list, row, position, id) -> {
 			DrawerItem item = config.items[position];
 			selectDrawerItem(item.id);
-			if (item.staysChecked) { setTitle(item.label); } else {
+			if (item.staysChecked) {
+				setTitle(item.label);
+			} else {
 				drawerList.clearChoices();
 			}
 			drawerLayout.c(Gravity.START);
 		});
 	}
 
-	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		menu.add(0, 202, 0, "About");
 		menu.add(0, 203, 0, "Settings");
@@ -52,7 +49,6 @@ public abstract class DrawerActivity extends q {
 		return true;
 	}
 
-	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		if (item.getItemId() == 0) {
 			return onSearchRequested();

@@ -1,20 +1,16 @@
 package vr.galaxy.fragment.drawer;
 
-import android.content.Context;
 import android.view.*;
 import android.widget.*;
-
 import vr.galaxy.R;
 
 public class DrawerAdapter extends ArrayAdapter<DrawerItem> {
-	public DrawerAdapter(Context context, DrawerItem[] items) {
+	public DrawerAdapter(android.content.Context context, DrawerItem[] items) {
 		super(context, android.R.layout.simple_list_item_activated_1, items);
 	}
 
-	@Override
 	public boolean isEnabled(int position) { return getItem(position).id != 0; }
 
-	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		TextView row = (TextView) super.getView(position, convertView, parent);
 		DrawerItem item = getItem(position);
