@@ -8,7 +8,7 @@ public class ReportProgressDialog extends android.support.v4.app.DialogFragment 
 
 	public Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
 		progressDialog = new ProgressDialog(getActivity());
-		progressDialog.setMessage("Building the activity report...");
+		progressDialog.setMessage("Building the report...");
 		dialog = progressDialog;
 		return progressDialog;
 	}

@@ -2,6 +2,6 @@ package vr.galaxy.fragment;
 
 public class HelpFragment extends TextFragment {
 	public HelpFragment() {
-		text = "Tap an icon to see it, a wallpaper to set it.";
+		text = "Tap an icon to see it.";
 	}
 }

@@ -16,6 +16,7 @@ public class WallpaperFragment extends android.support.v4.app.Fragment {
 		grid.setAdapter(new ArrayAdapter<String>(getActivity(), 0, wallpapers) {
 			public View getView(int position, View convertView, ViewGroup parent) {
 				ImageView thumbnail = new ImageView(getContext());
+				thumbnail.setMinimumHeight(320);
 				f_2.a().displayImage(getItem(position), thumbnail);
 				return thumbnail;
 			}
