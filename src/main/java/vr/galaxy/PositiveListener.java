@@ -13,8 +13,9 @@ public class PositiveListener implements DialogInterface.OnClickListener {
 
 	public void onClick(DialogInterface dialog, int which) {
 		if (retry) {
-			activity.startActivity(new Intent(activity, MainActivity.class));
+			// First, so that singleTop starts a new MainActivity.
 			activity.finish();
+			activity.startActivity(new Intent(activity, MainActivity.class));
 		} else {
 			activity.selectDrawerItem(204);
 		}

@@ -12,7 +12,7 @@ import java.io.FileOutputStream;
 import static android.view.View.MeasureSpec.*;
 import static org.robolectric.Shadows.shadowOf;
 
-// Starts the app from its launcher icon, prints what shows, draws target/screen.png; the job tests build on it.
+// The start, from the launcher icon: prints what shows, draws target/screen.png. The job tests build on it.
 @org.junit.runner.RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {

@@ -15,7 +15,6 @@ public class IconDialog extends android.support.v4.app.DialogFragment {
 	public Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
 		ImageView icon = new ImageView(getActivity());
 		icon.setImageResource(resId);
-		icon.setMinimumHeight(480);
 		return new AlertDialog.Builder(getActivity()).setTitle(name).setView(icon).create();
 	}
 }

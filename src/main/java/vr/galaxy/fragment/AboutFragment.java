@@ -1,5 +1,5 @@
 package vr.galaxy.fragment;
 
 public class AboutFragment extends TextFragment {
-	public AboutFragment() { text = "Galaxy Icons 1.0 by Galaxy Themes."; }
+	public AboutFragment() { text = "Galaxy Icons 1.0."; }
 }

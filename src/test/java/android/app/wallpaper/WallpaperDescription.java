@@ -1,4 +1,4 @@
-// Robolectric 4.18.1's WallpaperManager shadow names this SDK 36 class; SDK 35 lacks it.
+// Lets Robolectric 4.18.1's WallpaperManager shadow load on SDK 35.
 package android.app.wallpaper;
 
 public class WallpaperDescription {
