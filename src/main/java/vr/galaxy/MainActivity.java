@@ -389,6 +389,7 @@ public class MainActivity extends DrawerActivity implements NavigationListener {
     public void onBackPressed() {
         if (drawerLayout.d(3)) {
             drawerLayout.c(3);
+            return;
         }
         // Back from any section other than Home (drawer position 1) returns to Home first. Only
         // when Home is already checked does the default back handling run.

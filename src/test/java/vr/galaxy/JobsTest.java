@@ -9,18 +9,15 @@ import android.view.*;
 import android.widget.*;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import vr.galaxy.core.wallpaper.WallpaperCategory;
-import static android.content.DialogInterface.BUTTON_POSITIVE;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
 public class JobsTest extends Start {
 	@Test
 	public void licenceGate() {
 		MainActivity main = start(null);
 		assertEquals("LicenseFrag", screen(main).getTag());
-		click(dialog().getButton(BUTTON_POSITIVE));
+		click(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
 		assertEquals("market://details?id=vr.galaxy", next(main).getDataString());
 	}
 
@@ -54,16 +51,19 @@ public class JobsTest extends Start {
 		}
 		shadowOf(app).checkActivities(true);
 		tap(drawer, 9);
-		assertEquals("Cannot Find Play Store to open", getTextOfLatestToast());
-		main.onBackPressed();
-		settle();
-		assertEquals("home", screen(main).getTag());
+		assertEquals("Cannot Find Play Store to open", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+		drawer.setVisibility(View.VISIBLE);
+		for (String tag : new String[] {"contact", "home"}) {
+			main.onBackPressed();
+			settle();
+			assertEquals(tag, screen(main).getTag());
+		}
 	}
 
 	@Test
 	public void recreation() {
 		licensed(null);
-		WallpaperCategory kept = MainActivity.currentWallpaper = new WallpaperCategory();
+		vr.galaxy.core.wallpaper.WallpaperCategory kept = MainActivity.currentWallpaper = new vr.galaxy.core.wallpaper.WallpaperCategory();
 		Bundle saved = new Bundle();
 		Robolectric.buildActivity(MainActivity.class).setup().saveInstanceState(saved);
 		MainActivity.currentWallpaper = null;

@@ -4,7 +4,7 @@ import android.app.*;
 import android.content.Intent;
 import android.graphics.*;
 import android.os.*;
-import android.view.View;
+import android.view.*;
 import org.junit.*;
 import org.robolectric.*;
 import org.robolectric.annotation.GraphicsMode;
@@ -54,7 +54,7 @@ public class Start {
 	}
 
 	static View button(Activity main) {
-		return ((android.view.ViewGroup) screen(main).getView()).getChildAt(1);
+		return ((ViewGroup) screen(main).getView()).getChildAt(1);
 	}
 
 	static void tap(View list, int position) {
