@@ -19,8 +19,8 @@ import android.widget.GridView;
 import com.afollestad.materialdialogs.ae;
 import com.afollestad.materialdialogs.f;
 import com.afollestad.materialdialogs.k;
-import com.f.a.b.f_2;
 import com.google.a.a.a.aq;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -93,9 +93,9 @@ public class MainActivity extends DrawerActivity implements NavigationListener {
 
                 // Deliver Changelog
                 if (VersionTracker.getVersionState(this, getSharedPreferences(getResources().getString(R.string.theme_title), 0)) == 0) {
-                    f_2 imageLoader = f_2.a();
-                    imageLoader.f();
-                    imageLoader.d();
+                    ImageLoader imageLoader = ImageLoader.getInstance();
+                    imageLoader.clearMemoryCache();
+                    imageLoader.clearDiskCache();
                     f dialog = new k(this).e().c(R.layout.dialog_changelog).c(getResources().getString(R.string.close)).d(getDialogTheme()).k();
                     WebView webview = (WebView)dialog.g().findViewById(R.id.webview);
                     webview.getSettings();

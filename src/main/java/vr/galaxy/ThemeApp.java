@@ -1,6 +1,6 @@
 package vr.galaxy;
 
-import com.f.a.b.f_2;
+import com.nostra13.universalimageloader.core.*;
 import com.google.a.a.a.Tracker;
 import vr.galaxy.core.wallpaper.*;
 
@@ -11,7 +11,7 @@ public class ThemeApp extends android.app.Application {
 
 	public void onCreate() {
 		super.onCreate();
-		f_2.a().init(com.nostra13.universalimageloader.core.ImageLoaderConfiguration.createDefault(this));
+		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
 		android.os.AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
 			vr.galaxy.core.icon.IconCache.load(this);
 			if (ConnectionChecker.isConnected(this)) {

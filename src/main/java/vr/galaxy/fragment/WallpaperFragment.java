@@ -4,7 +4,7 @@ import android.app.*;
 import android.os.*;
 import android.view.*;
 import android.widget.*;
-import com.f.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import java.io.*;
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public class WallpaperFragment extends android.support.v4.app.Fragment {
 			public View getView(int position, View convertView, ViewGroup parent) {
 				ImageView thumbnail = new ImageView(getContext());
 				thumbnail.setMinimumHeight(320);
-				f_2.a().displayImage(getItem(position), thumbnail);
+				ImageLoader.getInstance().displayImage(getItem(position), thumbnail);
 				return thumbnail;
 			}
 		});
