@@ -2,9 +2,9 @@ package vr.galaxy;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.q;
+import android.support.v4.app.FragmentActivity;
 
-public class LauncherActivity extends q
+public class LauncherActivity extends FragmentActivity
 {
 	@Override
 	public void onCreate(final Bundle savedInstanceState)

@@ -207,7 +207,7 @@ public class MainActivity extends DrawerActivity implements NavigationListener {
                 currentWallpaper = (WallpaperCategory)wallpapers.get(0);
                 // The same key is used by the drawer path in selectDrawerItem, case 103.
                 args.putSerializable("WallpaperFrag_data", currentWallpaper.wallpapers);
-                fragment.e(args);
+                fragment.setArguments(args);
                 fragmentManager.a().b(fragment, "wallpaper").c();
             }
         }
@@ -311,7 +311,7 @@ public class MainActivity extends DrawerActivity implements NavigationListener {
                     wallpapers = WallpaperLoader.categories;
                     currentWallpaper = (WallpaperCategory)wallpapers.get(0);
                     args.putSerializable("WallpaperFrag_data", currentWallpaper.wallpapers);
-                    fragment.e(args);
+                    fragment.setArguments(args);
                     fragmentManager.a().b(fragment, "wallpaper").c();
                 }
                 break;

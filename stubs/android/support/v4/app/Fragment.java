@@ -2,5 +2,4 @@
 package android.support.v4.app;
 
 public class Fragment extends android.app.Fragment {
-	public void e(android.os.Bundle args) { setArguments(args); }
 }

@@ -4,9 +4,9 @@ package android.support.v4.app;
 import android.app.Fragment;
 
 public class FragmentManager {
-	final q activity;
+	final FragmentActivity activity;
 
-	FragmentManager(q activity) { this.activity = activity; }
+	FragmentManager(FragmentActivity activity) { this.activity = activity; }
 
 	public Transaction a() { return new Transaction(); }
 

@@ -19,7 +19,7 @@ public class IconsFragment extends Fragment {
 				IconApplier.apply(getActivity(), resId);
 			} else {
 				new IconDialog(resId, getResources().getResourceEntryName(resId))
-						.show(((q) getActivity()).getSupportFragmentManager(), "Dialog");
+						.show(((FragmentActivity) getActivity()).getSupportFragmentManager(), "Dialog");
 			}
 		});
 		return grid;

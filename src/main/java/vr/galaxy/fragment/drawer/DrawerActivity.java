@@ -1,12 +1,12 @@
 package vr.galaxy.fragment.drawer;
 
-import android.support.v4.app.q;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.widget.DrawerLayout;
 import android.view.*;
 import android.widget.*;
 import vr.galaxy.R;
 
-public abstract class DrawerActivity extends q {
+public abstract class DrawerActivity extends FragmentActivity {
 	protected DrawerLayout drawerLayout;
 	protected ListView drawerList;
 	protected Toolbar toolbar;

@@ -1,7 +1,7 @@
 // Stand-in: the support library's FragmentActivity.
 package android.support.v4.app;
 
-public class q extends android.app.Activity {
+public class FragmentActivity extends android.app.Activity {
 	public int contentFrameId;
 
 	public FragmentManager getSupportFragmentManager() { return new FragmentManager(this); }
