@@ -387,8 +387,8 @@ public class MainActivity extends DrawerActivity implements NavigationListener {
 
     @Override
     public void onBackPressed() {
-        if (drawerLayout.d(3)) {
-            drawerLayout.c(3);
+        if (drawerLayout.isDrawerOpen(3)) {
+            drawerLayout.closeDrawer(3);
             return;
         }
         // Back from any section other than Home (drawer position 1) returns to Home first. Only

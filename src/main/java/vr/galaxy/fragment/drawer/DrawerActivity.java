@@ -38,7 +38,7 @@ public abstract class DrawerActivity extends FragmentActivity {
 			} else {
 				drawerList.clearChoices();
 			}
-			drawerLayout.c(Gravity.START);
+			drawerLayout.closeDrawer(Gravity.START);
 		});
 	}
 
