@@ -97,7 +97,7 @@ public class MainActivity extends DrawerActivity implements NavigationListener {
                     imageLoader.clearMemoryCache();
                     imageLoader.clearDiskCache();
                     f dialog = new k(this).e().c(R.layout.dialog_changelog).c(getResources().getString(R.string.close)).d(getDialogTheme()).k();
-                    WebView webview = (WebView)dialog.g().findViewById(R.id.webview);
+                    WebView webview = dialog.g().findViewById(R.id.webview);
                     webview.getSettings();
                     int themeFlip = AppUtils.getThemeMode(this);
                     // A transparent background lets the dialog's theme colour show behind the
@@ -109,7 +109,7 @@ public class MainActivity extends DrawerActivity implements NavigationListener {
                     } else {
                         webview.loadUrl("file:///android_asset/changelog_dark.html");
                     }
-                    GridView grid = (GridView)dialog.g().findViewById(R.id.icon_grid);
+                    GridView grid = dialog.g().findViewById(R.id.icon_grid);
                     // The column count comes from resources, so it can differ per device
                     // configuration.
                     grid.setNumColumns(this.getResources().getInteger(R.integer.column_count_icon_dialog));
@@ -160,7 +160,6 @@ public class MainActivity extends DrawerActivity implements NavigationListener {
                 if (searchCursor != null) {
                     searchCursor.moveToFirst();
                     Integer resId = searchCursor.getInt(searchCursor.getColumnIndexOrThrow(SearchManager.SUGGEST_COLUMN_ICON_1));
-                    String iconName = String.valueOf(resId);
                     IconApplier.apply(this, resId);
                 }
             } else {
@@ -284,12 +283,10 @@ public class MainActivity extends DrawerActivity implements NavigationListener {
         invalidateOptionsMenu();
         switch (id) {
             case 101:
-                HomeFragment homeFragment = new HomeFragment();
-                fragmentManager.a().b(homeFragment, "home").c();
+                fragmentManager.a().b(new HomeFragment(), "home").c();
                 break;
             case 102:
-                LauncherFragment launcherFragment = new LauncherFragment();
-                fragmentManager.a().b(launcherFragment, "launcher").c();
+                fragmentManager.a().b(new LauncherFragment(), "launcher").c();
                 break;
             case 103:
                 // Check if connected to internet
@@ -318,27 +315,22 @@ public class MainActivity extends DrawerActivity implements NavigationListener {
             case 104:
                 // If loaded, open, else show loading and open
                 if (IconLoadState.loaded) {
-                    IconsFragment iconsFragment = new IconsFragment();
-                    fragmentManager.a().b(iconsFragment, "IconsFrag").c();
+                    fragmentManager.a().b(new IconsFragment(), "IconsFrag").c();
                 } else {
-                    LoadingFragment fragment = new LoadingFragment();
-                    fragmentManager.a().b(fragment, "LoadingFragment").c();
+                    fragmentManager.a().b(new LoadingFragment(), "LoadingFragment").c();
                     // Gives icon loading 2000 ms before DelayedIconsOpener runs. It runs on the
                     // thread that created this activity.
                     handler.postDelayed(new DelayedIconsOpener(this), 2000);
                 }
                 break;
             case 106:
-                IconRequestFragment iconRequestFragment = new IconRequestFragment();
-                fragmentManager.a().b(iconRequestFragment, "iconrequest").c();
+                fragmentManager.a().b(new IconRequestFragment(), "iconrequest").c();
                 break;
             case 105:
-                HelpFragment helpFragment = new HelpFragment();
-                fragmentManager.a().b(helpFragment, "help").c();
+                fragmentManager.a().b(new HelpFragment(), "help").c();
                 break;
             case 201:
-                ContactFragment contactFragment = new ContactFragment();
-                        fragmentManager.a().b(contactFragment, "contact").c();
+                fragmentManager.a().b(new ContactFragment(), "contact").c();
                 break;
             // Cases 202 and 203 have no entry in the drawer built in createDrawerConfig.
             case 202:

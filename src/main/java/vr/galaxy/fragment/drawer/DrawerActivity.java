@@ -20,12 +20,12 @@ public abstract class DrawerActivity extends FragmentActivity {
 		DrawerConfig config = createDrawerConfig();
 		setContentView(config.layoutId);
 		contentFrameId = R.id.content_frame;
-		drawerLayout = (DrawerLayout) findViewById(config.drawerLayoutId);
-		drawerList = (ListView) findViewById(config.drawerListId);
+		drawerLayout = findViewById(config.drawerLayoutId);
+		drawerList = findViewById(config.drawerListId);
 		drawerList.setAdapter(config.adapter);
 		drawerList.setBackgroundResource(config.shadowId);
 		drawerList.setContentDescription(getString(config.closeDescriptionId));
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		toolbar = findViewById(R.id.toolbar);
 		setActionBar(toolbar);
 		toolbar.setNavigationIcon(R.drawable.theme_icon);
 		toolbar.setNavigationContentDescription(config.openDescriptionId);
