@@ -5,5 +5,5 @@ public class DelayedIconsOpener implements Runnable {
 
 	public DelayedIconsOpener(MainActivity activity) { this.activity = activity; }
 
-	public void run() { activity.fragmentManager.a().b(new vr.galaxy.fragment.IconsFragment(), "IconsFrag").c(); }
+	public void run() { activity.fragmentManager.beginTransaction().replace(new vr.galaxy.fragment.IconsFragment(), "IconsFrag").commit(); }
 }

@@ -81,12 +81,12 @@ public class MainActivity extends DrawerActivity implements NavigationListener {
         // licensed path.
         if (! LicenseChecker.isLicensed(this)) {
             uiHandler = new Handler();
-            fragmentManager.a().b(new LicenseFragment(), "LicenseFrag").c();
+            fragmentManager.beginTransaction().replace(new LicenseFragment(), "LicenseFrag").commit();
         } else {
             // A null bundle means a fresh start rather than a recreation. Only then are the Home
             // screen and the changelog shown.
             if (savedInstanceState == null) {
-                fragmentManager.a().b(new HomeFragment(), "home").c();
+                fragmentManager.beginTransaction().replace(new HomeFragment(), "home").commit();
                 // Position 1 is the "Home" entry, because position 0 in createDrawerConfig is the
                 // header.
                 drawerList.setItemChecked(1, true);
@@ -194,7 +194,7 @@ public class MainActivity extends DrawerActivity implements NavigationListener {
                         .k().show();
             } else if (WallpaperLoader.categories == null) {
                 // Wallpapers null, show retry screen
-                fragmentManager.a().b(new RetryFragment(), "retry").c();
+                fragmentManager.beginTransaction().replace(new RetryFragment(), "retry").commit();
             } else {
                 ReportState.fromWallpaperIntent = true;
                 // Wallpaper list exists, continue
@@ -207,7 +207,7 @@ public class MainActivity extends DrawerActivity implements NavigationListener {
                 // The same key is used by the drawer path in selectDrawerItem, case 103.
                 args.putSerializable("WallpaperFrag_data", currentWallpaper.wallpapers);
                 fragment.setArguments(args);
-                fragmentManager.a().b(fragment, "wallpaper").c();
+                fragmentManager.beginTransaction().replace(fragment, "wallpaper").commit();
             }
         }
         // These are the icon-pick actions sent by launchers. Both branches below do the same
@@ -219,13 +219,13 @@ public class MainActivity extends DrawerActivity implements NavigationListener {
                 action.equalsIgnoreCase("com.novalauncher.THEME")
         )) {
             if (IconCache.icons == null) {
-                fragmentManager.a().b(new IconsFragment(), "icons").c();
+                fragmentManager.beginTransaction().replace(new IconsFragment(), "icons").commit();
                 setTitle(getResources().getString(R.string.icon_title));
                 // Position 4 is the "Icons" entry in createDrawerConfig.
                 drawerList.setItemChecked(4, true);
                 IconPickerState.setActive(true);
             } else {
-                fragmentManager.a().b(new IconsFragment(), "icons").c();
+                fragmentManager.beginTransaction().replace(new IconsFragment(), "icons").commit();
                 setTitle(getResources().getString(R.string.icon_title));
                 drawerList.setItemChecked(4, true);
                 IconPickerState.setActive(true);
@@ -283,10 +283,10 @@ public class MainActivity extends DrawerActivity implements NavigationListener {
         invalidateOptionsMenu();
         switch (id) {
             case 101:
-                fragmentManager.a().b(new HomeFragment(), "home").c();
+                fragmentManager.beginTransaction().replace(new HomeFragment(), "home").commit();
                 break;
             case 102:
-                fragmentManager.a().b(new LauncherFragment(), "launcher").c();
+                fragmentManager.beginTransaction().replace(new LauncherFragment(), "launcher").commit();
                 break;
             case 103:
                 // Check if connected to internet
@@ -300,7 +300,7 @@ public class MainActivity extends DrawerActivity implements NavigationListener {
                             .k().show();
                 } else if (WallpaperLoader.categories == null) {
                     // Wallpapers null, show retry screen
-                    fragmentManager.a().b(new RetryFragment(), "retry").c();
+                    fragmentManager.beginTransaction().replace(new RetryFragment(), "retry").commit();
                 } else {
                     // Wallpaper list exists, continue
                     Fragment fragment = new WallpaperFragment();
@@ -309,35 +309,35 @@ public class MainActivity extends DrawerActivity implements NavigationListener {
                     currentWallpaper = (WallpaperCategory)wallpapers.get(0);
                     args.putSerializable("WallpaperFrag_data", currentWallpaper.wallpapers);
                     fragment.setArguments(args);
-                    fragmentManager.a().b(fragment, "wallpaper").c();
+                    fragmentManager.beginTransaction().replace(fragment, "wallpaper").commit();
                 }
                 break;
             case 104:
                 // If loaded, open, else show loading and open
                 if (IconLoadState.loaded) {
-                    fragmentManager.a().b(new IconsFragment(), "IconsFrag").c();
+                    fragmentManager.beginTransaction().replace(new IconsFragment(), "IconsFrag").commit();
                 } else {
-                    fragmentManager.a().b(new LoadingFragment(), "LoadingFragment").c();
+                    fragmentManager.beginTransaction().replace(new LoadingFragment(), "LoadingFragment").commit();
                     // Gives icon loading 2000 ms before DelayedIconsOpener runs. It runs on the
                     // thread that created this activity.
                     handler.postDelayed(new DelayedIconsOpener(this), 2000);
                 }
                 break;
             case 106:
-                fragmentManager.a().b(new IconRequestFragment(), "iconrequest").c();
+                fragmentManager.beginTransaction().replace(new IconRequestFragment(), "iconrequest").commit();
                 break;
             case 105:
-                fragmentManager.a().b(new HelpFragment(), "help").c();
+                fragmentManager.beginTransaction().replace(new HelpFragment(), "help").commit();
                 break;
             case 201:
-                fragmentManager.a().b(new ContactFragment(), "contact").c();
+                fragmentManager.beginTransaction().replace(new ContactFragment(), "contact").commit();
                 break;
             // Cases 202 and 203 have no entry in the drawer built in createDrawerConfig.
             case 202:
-                fragmentManager.a().b(new AboutFragment(), "about").c();
+                fragmentManager.beginTransaction().replace(new AboutFragment(), "about").commit();
                 break;
             case 203:
-                fragmentManager.a().b(new SettingsFragment(), "settings").c();
+                fragmentManager.beginTransaction().replace(new SettingsFragment(), "settings").commit();
                 break;
             case 204:
                 // The market scheme needs an installed store app. Without one, startActivity
@@ -386,7 +386,7 @@ public class MainActivity extends DrawerActivity implements NavigationListener {
         // Back from any section other than Home (drawer position 1) returns to Home first. Only
         // when Home is already checked does the default back handling run.
         if(drawerList.getCheckedItemPosition() != 1) {
-            fragmentManager.a().b(new HomeFragment(), "home").c();
+            fragmentManager.beginTransaction().replace(new HomeFragment(), "home").commit();
             drawerList.setItemChecked(1, true);
             toolbar.setTitle("Home");
         } else {

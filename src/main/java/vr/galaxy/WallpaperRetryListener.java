@@ -8,6 +8,6 @@ public class WallpaperRetryListener implements DialogInterface.OnClickListener {
 	public WallpaperRetryListener(MainActivity activity) { this.activity = activity; }
 
 	public void onClick(DialogInterface dialog, int which) {
-		activity.fragmentManager.a().b(new vr.galaxy.core.wallpaper.RetryFragment(), "retry").c();
+		activity.fragmentManager.beginTransaction().replace(new vr.galaxy.core.wallpaper.RetryFragment(), "retry").commit();
 	}
 }

@@ -8,18 +8,18 @@ public class FragmentManager {
 
 	FragmentManager(FragmentActivity activity) { this.activity = activity; }
 
-	public Transaction a() { return new Transaction(); }
+	public FragmentTransaction beginTransaction() { return new FragmentTransaction(); }
 
 	public Fragment findFragmentByTag(String tag) { return activity.getFragmentManager().findFragmentByTag(tag); }
 
-	public class Transaction {
+	public class FragmentTransaction {
 		final android.app.FragmentTransaction transaction = activity.getFragmentManager().beginTransaction();
 
-		public Transaction b(Fragment fragment, String tag) {
+		public FragmentTransaction replace(Fragment fragment, String tag) {
 			transaction.replace(activity.contentFrameId, fragment, tag);
 			return this;
 		}
 
-		public int c() { return transaction.commit(); }
+		public int commit() { return transaction.commit(); }
 	}
 }
