@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.view.Gravity;
 import android.webkit.WebView;
 import android.widget.GridView;
 
@@ -92,7 +93,7 @@ public class MainActivity extends DrawerActivity implements NavigationListener {
                 drawerList.setItemChecked(1, true);
 
                 // Deliver Changelog
-                if (VersionTracker.getVersionState(this, getSharedPreferences(getResources().getString(R.string.theme_title), 0)) == 0) {
+                if (VersionTracker.getVersionState(this, getSharedPreferences(getResources().getString(R.string.theme_title), MODE_PRIVATE)) == 0) {
                     ImageLoader imageLoader = ImageLoader.getInstance();
                     imageLoader.clearMemoryCache();
                     imageLoader.clearDiskCache();
@@ -379,8 +380,8 @@ public class MainActivity extends DrawerActivity implements NavigationListener {
 
     @Override
     public void onBackPressed() {
-        if (drawerLayout.isDrawerOpen(3)) {
-            drawerLayout.closeDrawer(3);
+        if (drawerLayout.isDrawerOpen(Gravity.LEFT)) {
+            drawerLayout.closeDrawer(Gravity.LEFT);
             return;
         }
         // Back from any section other than Home (drawer position 1) returns to Home first. Only
