@@ -22,7 +22,7 @@ public class k {
 	public k e() { return this; }
 
 	public f k() {
-		f dialog = new f(context, theme == ae.b ? android.R.style.Theme_Material_Dialog_Alert : android.R.style.Theme_Material_Light_Dialog_Alert);
+		f dialog = new f(context, theme == Theme.DARK ? android.R.style.Theme_Material_Dialog_Alert : android.R.style.Theme_Material_Light_Dialog_Alert);
 		if (layoutId != 0) {
 			dialog.setView(dialog.customView = android.view.LayoutInflater.from(dialog.getContext()).inflate(layoutId, null));
 		}

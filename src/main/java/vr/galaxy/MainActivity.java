@@ -17,7 +17,7 @@ import android.view.Gravity;
 import android.webkit.WebView;
 import android.widget.GridView;
 
-import com.afollestad.materialdialogs.ae;
+import com.afollestad.materialdialogs.Theme;
 import com.afollestad.materialdialogs.f;
 import com.afollestad.materialdialogs.k;
 import com.google.a.a.a.aq;
@@ -139,8 +139,8 @@ public class MainActivity extends DrawerActivity implements NavigationListener {
     }
     private int getDialogTheme() {
         return AppUtils.getDialogThemeMode(this) == 0 ?
-                ae.a :
-                ae.b;
+                Theme.LIGHT :
+                Theme.DARK;
     }
 
     @Override
